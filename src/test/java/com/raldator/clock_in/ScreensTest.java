@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.raldator.zh.bafenyilib.util.PreferenceUtil;
 
@@ -134,7 +135,7 @@ public class ScreensTest {
 
         FinishTargetActivity finish = (FinishTargetActivity) follow(focus);
         View back = finish.findViewById(R.id.iv_finish_back_clock_in);
-        assertEquals("「早起」", finish.<android.widget.TextView>findViewById(R.id.tv_finish_all_target_clock_in).getText().toString());
+        assertEquals("「早起」", finish.<TextView>findViewById(R.id.tv_finish_all_target_clock_in).getText().toString());
         tap(back);
         assertTrue(follow(finish) instanceof TargetListActivity);
         finish.onBackPressed();
