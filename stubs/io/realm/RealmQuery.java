@@ -1,7 +1,5 @@
-// Stand-in for the Realm-style store (in memory): a query that keeps the objects whose field equals a value.
+// Stand-in for Realm (in memory): a query that keeps the objects whose field equals a value.
 package io.realm;
-
-import h.b.y;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +12,12 @@ public class RealmQuery<E> {
         kept = new ArrayList<>(objects);
     }
 
-    public RealmQuery<E> a(String field, Object value) {
-        kept.removeIf(object -> !Objects.equals(y.field(object, field), value));
+    public RealmQuery<E> equalTo(String field, Object value) {
+        kept.removeIf(object -> !Objects.equals(RealmResults.field(object, field), value));
         return this;
     }
 
-    public y<E> d() {
-        return new y<>(kept);
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(kept);
     }
 }

@@ -1,19 +1,18 @@
 package com.raldator.countdown.core.data;
 
-import h.b.b0;
-import h.b.e0;
-import h.b.k0.n_2;
-import h.b.o_2;
-import h.b.v;
-import h.b.y;
-
+import io.realm.Realm;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.com_raldator_countdown_core_data_CountdownDataDBRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored event record. Rows with type 10 are important days: saveImportanceMessage writes that
  * value and every importance query filters on it.
  */
-public class CountdownDataDB extends v implements e0 {
+public class CountdownDataDB extends RealmObject implements com_raldator_countdown_core_data_CountdownDataDBRealmProxyInterface {
     public int type;//事件的类型的id
     /**
      * Boxed, so it stays null until set. saveImportanceMessage sets it to the save time in
@@ -107,11 +106,11 @@ public class CountdownDataDB extends v implements e0 {
     /**
      * 判断是否存在该类型的数据
      */
-    public static boolean isHave(o_2 slaveRealm, int type) {
+    public static boolean isHave(Realm slaveRealm, int type) {
         // True when at least one row of the given type exists, false when there are none.
-        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = slaveRealm.b(CountdownDataDB.class);
-        countdownDataDBRealmQuery.a("type", type);
-        y<CountdownDataDB> allData = countdownDataDBRealmQuery.d();
+        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = slaveRealm.where(CountdownDataDB.class);
+        countdownDataDBRealmQuery.equalTo("type", type);
+        RealmResults<CountdownDataDB> allData = countdownDataDBRealmQuery.findAll();
         if (allData.size() > 0) {//存在数据
             return true;
         } else {
@@ -123,43 +122,43 @@ public class CountdownDataDB extends v implements e0 {
     /**
      * 查询所有重要日，按新建日期倒序
      */
-    public static y<CountdownDataDB> getAllImportanceDate(o_2 masterRealm) {
-        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.b(CountdownDataDB.class);
+    public static RealmResults<CountdownDataDB> getAllImportanceDate(Realm masterRealm) {
+        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.where(CountdownDataDB.class);
         // The strings "type", "create_date" and "dataTime" must match the field names; renaming a
         // field without updating them breaks these queries.
-        countdownDataDBRealmQuery.a("type", 10);
-        y<CountdownDataDB> result = countdownDataDBRealmQuery.d();
+        countdownDataDBRealmQuery.equalTo("type", 10);
+        RealmResults<CountdownDataDB> result = countdownDataDBRealmQuery.findAll();
         // Descending: the most recently created day comes first.
-        return result.a("create_date", b0.DESCENDING);
+        return result.sort("create_date", Sort.DESCENDING);
     }
 
     /**
      * 查询所有重要日，按日期的时间戳正序
      */
-    public static y<CountdownDataDB> getAllImportanceDateReserve(o_2 masterRealm) {
-        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.b(CountdownDataDB.class);
-        countdownDataDBRealmQuery.a("type", 10);
-        y<CountdownDataDB> result = countdownDataDBRealmQuery.d();
+    public static RealmResults<CountdownDataDB> getAllImportanceDateReserve(Realm masterRealm) {
+        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.where(CountdownDataDB.class);
+        countdownDataDBRealmQuery.equalTo("type", 10);
+        RealmResults<CountdownDataDB> result = countdownDataDBRealmQuery.findAll();
         // Ascending: the earliest target date comes first.
-        return result.a("dataTime", b0.ASCENDING);
+        return result.sort("dataTime", Sort.ASCENDING);
     }
 
     /**
      * 按新建日期获取某个重要日
      */
-    public static CountdownDataDB getTheMomentImportanceDate(o_2 masterRealm, Long creat_date) {
-        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.b(CountdownDataDB.class);
-        countdownDataDBRealmQuery.a("type", 10);
+    public static CountdownDataDB getTheMomentImportanceDate(Realm masterRealm, Long creat_date) {
+        RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.where(CountdownDataDB.class);
+        countdownDataDBRealmQuery.equalTo("type", 10);
         // Matches on the exact creation millisecond, so the lookup relies on no two important days
         // being saved in the same millisecond.
-        countdownDataDBRealmQuery.a("create_date", creat_date);
-        return countdownDataDBRealmQuery.d().b();
+        countdownDataDBRealmQuery.equalTo("create_date", creat_date);
+        return countdownDataDBRealmQuery.findAll().first();
     }
 
     /**
      * 保存新的重要日
      */
-    public static void saveImportanceMessage(o_2 masterRealm, String name, String time, boolean isLunar, long dataTime, boolean isFestival, String festival, String timeLunar) {
+    public static void saveImportanceMessage(Realm masterRealm, String name, String time, boolean isLunar, long dataTime, boolean isFestival, String festival, String timeLunar) {
         CountdownDataDB countdownDataDB = new CountdownDataDB();
         // There is no setType, so the accessor is called directly.
         countdownDataDB.realmSet$type(10);
@@ -173,14 +172,14 @@ public class CountdownDataDB extends v implements e0 {
         // timeRemind is never set here and stays null.
         countdownDataDB.setFestival(festival);
         countdownDataDB.setTimeLunar(timeLunar);
-        masterRealm.a();
-        masterRealm.c(countdownDataDB);
-        masterRealm.g();//提交事务
+        masterRealm.beginTransaction();
+        masterRealm.insert(countdownDataDB);
+        masterRealm.commitTransaction();//提交事务
     }
 
     public CountdownDataDB() {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

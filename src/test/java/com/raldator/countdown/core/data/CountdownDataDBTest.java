@@ -5,22 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import h.b.o_2;
-import h.b.y;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import org.junit.Test;
 
 public class CountdownDataDBTest {
     @Test public void savesListsAndFindsImportantDays() throws InterruptedException {
-        o_2 store = new o_2();
+        Realm store = new Realm();
         CountdownDataDB.saveImportanceMessage(store, "春节", "2027.2.6", true, 200L, true, "春节", "正月初一");
         Thread.sleep(5);
         CountdownDataDB.saveImportanceMessage(store, "生日", "2027.3.1", false, 300L, false, null, null);
 
-        y<CountdownDataDB> newestFirst = CountdownDataDB.getAllImportanceDate(store);
+        RealmResults<CountdownDataDB> newestFirst = CountdownDataDB.getAllImportanceDate(store);
         assertEquals("生日", newestFirst.get(0).name);
         assertEquals("春节", newestFirst.get(1).name);
-        y<CountdownDataDB> byDate = CountdownDataDB.getAllImportanceDateReserve(store);
+        RealmResults<CountdownDataDB> byDate = CountdownDataDB.getAllImportanceDateReserve(store);
         assertEquals("春节", byDate.get(0).name);
         assertEquals("生日", byDate.get(1).name);
 

@@ -1,12 +1,12 @@
-// Stand-in for the Realm-style store (in memory): query results.
-package h.b;
+// Stand-in for Realm (in memory): query results.
+package io.realm;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 
-public class y<E> extends ArrayList<E> {
-    public y(Collection<E> objects) {
+public class RealmResults<E> extends ArrayList<E> {
+    public RealmResults(Collection<E> objects) {
         super(objects);
     }
 
@@ -20,15 +20,15 @@ public class y<E> extends ArrayList<E> {
     }
 
     /** A copy sorted on the field. */
-    public y<E> a(String field, b0 order) {
+    public RealmResults<E> sort(String field, Sort order) {
         Comparator<E> comparator = Comparator.comparing(object -> field(object, field));
-        y<E> sorted = new y<>(this);
-        sorted.sort(order == b0.ASCENDING ? comparator : comparator.reversed());
+        RealmResults<E> sorted = new RealmResults<>(this);
+        sorted.sort(order == Sort.ASCENDING ? comparator : comparator.reversed());
         return sorted;
     }
 
     /** The first object, or null. */
-    public E b() {
+    public E first() {
         return isEmpty() ? null : get(0);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Realm (in memory): sort order.
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}
