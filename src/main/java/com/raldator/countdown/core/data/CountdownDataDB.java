@@ -146,12 +146,12 @@ public class CountdownDataDB extends RealmObject implements com_raldator_countdo
     /**
      * 按新建日期获取某个重要日
      */
-    public static CountdownDataDB getTheMomentImportanceDate(Realm masterRealm, Long creat_date) {
+    public static CountdownDataDB getTheMomentImportanceDate(Realm masterRealm, Long create_date) {
         RealmQuery<CountdownDataDB> countdownDataDBRealmQuery = masterRealm.where(CountdownDataDB.class);
         countdownDataDBRealmQuery.equalTo("type", 10);
         // Matches on the exact creation millisecond, so the lookup relies on no two important days
         // being saved in the same millisecond.
-        countdownDataDBRealmQuery.equalTo("create_date", creat_date);
+        countdownDataDBRealmQuery.equalTo("create_date", create_date);
         return countdownDataDBRealmQuery.findAll().first();
     }
 
